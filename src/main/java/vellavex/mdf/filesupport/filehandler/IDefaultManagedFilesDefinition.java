@@ -1,0 +1,13 @@
+package vellavex.mdf.filesupport.filehandler;
+
+import com.vector.annotations.obfuscation.Keep;
+import com.vector.annotations.obfuscation.KeepPublicProtectedClassMembers;
+
+@Keep
+@KeepPublicProtectedClassMembers
+public interface IDefaultManagedFilesDefinition {
+  /**
+   * Returns the class of the managed files that this definition supplies.
+   */
+  public abstract Class<?> getFileClass();
+}
