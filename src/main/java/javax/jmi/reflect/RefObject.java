@@ -468,4 +468,12 @@ public interface RefObject
    */
   @KeepSecretFromPublishedApi
   String refGetElementName();
+
+  /**
+   * Returns the localized name of the element's type
+   *
+   * @return localized type name
+   */
+  @KeepSecretFromPublishedApi
+  String refNLSName();
 }

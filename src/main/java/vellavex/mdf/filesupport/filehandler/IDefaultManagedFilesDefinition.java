@@ -5,7 +5,7 @@ import com.vector.annotations.obfuscation.KeepPublicProtectedClassMembers;
 
 @Keep
 @KeepPublicProtectedClassMembers
-public interface IDefaultManagedFilesDefinition {
+public interface IDefaultManagedFilesDefinition extends IManagedFilesDefinition {
   /**
    * Returns the class of the managed files that this definition supplies.
    */

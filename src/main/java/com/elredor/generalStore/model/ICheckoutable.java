@@ -1,0 +1,7 @@
+package com.elredor.generalStore.model;
+
+/**
+ * Something that can be checked out.
+ */
+public interface ICheckoutable {
+}

@@ -1,0 +1,7 @@
+package javax.jmi.reflect;
+
+/**
+ * Marks model elements whose access the repository may restrict.
+ */
+public interface IAccessRestricted {
+}

@@ -1,0 +1,7 @@
+package ru.jallezo.mdf.ext;
+
+/**
+ * A change of a relation.
+ */
+public interface IRelationChange {
+}

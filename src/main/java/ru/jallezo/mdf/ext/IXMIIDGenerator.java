@@ -1,0 +1,7 @@
+package ru.jallezo.mdf.ext;
+
+/**
+ * Creates XMI ids.
+ */
+public interface IXMIIDGenerator {
+}

@@ -1,0 +1,7 @@
+package vellavex.mdf.filesupport.filehandler;
+
+/**
+ * Defines a set of files that a model manages.
+ */
+public interface IManagedFilesDefinition {
+}

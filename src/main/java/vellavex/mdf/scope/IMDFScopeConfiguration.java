@@ -1,0 +1,7 @@
+package vellavex.mdf.scope;
+
+/**
+ * The configuration a scope handler receives.
+ */
+public interface IMDFScopeConfiguration {
+}

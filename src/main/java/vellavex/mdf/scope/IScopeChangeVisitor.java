@@ -1,0 +1,7 @@
+package vellavex.mdf.scope;
+
+/**
+ * Visits the changes of scope flags.
+ */
+public interface IScopeChangeVisitor {
+}

@@ -1,0 +1,7 @@
+package vellavex.mmregistry;
+
+/**
+ * Identifies a metamodel in the metamodel registry.
+ */
+public interface IMetamodelIdentifier {
+}

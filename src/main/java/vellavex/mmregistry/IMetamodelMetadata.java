@@ -1,0 +1,7 @@
+package vellavex.mmregistry;
+
+/**
+ * What the metamodel registry knows of one metamodel.
+ */
+public interface IMetamodelMetadata {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the maker's annotation library, which no registry serves: a marker only.
+package com.vector.annotations.publishedapi;
+
+public enum DomainType {
+	AUTOMATION_IF
+}
