@@ -43,9 +43,10 @@ public class BackupModelInfo extends AbstractModelInfo implements IBackupModelIn
      * @param modelVersion version
      */
     public BackupModelInfo(IModelInfo modelVersion) {
-        // The name is not copied and stays empty; includesCI keeps its default true.
+        // includesCI keeps its default true.
         super(modelVersion.getModelUUID(), modelVersion.getDate(), modelVersion.getUserName(), modelVersion
                 .getDescription());
+        this.setName(modelVersion.getName());
         this.setMajorVersion(modelVersion.getMajorVersion());
         this.setMinorVersion(modelVersion.getMinorVersion());
     }

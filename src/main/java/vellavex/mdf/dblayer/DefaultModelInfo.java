@@ -41,11 +41,11 @@ public class DefaultModelInfo extends AbstractModelInfo {
         if (modelInfo == null) {
             return;
         }
-        // The user name is not copied from the source and stays null.
         _uuid = modelInfo.getModelUUID();
         _description = modelInfo.getDescription();
         _name = modelInfo.getName();
         _date = modelInfo.getDate();
+        _userName = modelInfo.getUserName();
         _majorVersion = modelInfo.getMajorVersion();
         _minorVersion = modelInfo.getMinorVersion();
         _tagName = modelInfo.getTagName();

@@ -17,7 +17,7 @@ public interface IFileResource extends IMDFResource {
 	
 	/**
 	 * Returns the directory holding the file. For example, "a/b.txt" gives "a". A file without a
-	 * parent, such as "b.txt", gives its own absolute path. Null gives null.
+	 * parent, such as "b.txt", gives the absolute path of the directory it lies in. Null gives null.
 	 */
 	static String getPath(File file) {
 		if (file == null) {
@@ -25,7 +25,7 @@ public interface IFileResource extends IMDFResource {
 		}
 		String parentPath = file.getParent();
 		if (parentPath == null) {
-			return file.getAbsolutePath();
+			return file.getAbsoluteFile().getParent();
 		}
 		return parentPath;
 	}

@@ -18,7 +18,8 @@ import ru.jallezo.mdf.ext.MDFObject;
 import ru.jallezo.mdf.ext.MDFOutermostPackage;
 
 /**
- * Dummy implementation of {@link IMDFScopeHandler} that does nothing.
+ * Dummy implementation of {@link IMDFScopeHandler} for a model without scopes: it only runs the
+ * work handed to it.
  *
  */
 public class DummyScopeHandler implements IMDFScopeHandler {
@@ -100,10 +101,11 @@ public class DummyScopeHandler implements IMDFScopeHandler {
     }
 
     /**
-     * The runnable is never run.
+     * With no scope there is nothing to disable: the runnable is run.
      */
     @Override
     public void runScopeDisabled(Runnable runnable) {
+        runnable.run();
     }
 
     @Override
@@ -129,33 +131,32 @@ public class DummyScopeHandler implements IMDFScopeHandler {
     }
 
     /**
-     * The callable is never invoked and null is returned. A caller that unboxes the result into a
-     * primitive gets a NullPointerException.
+     * With no scope there is nothing to disable: the callable is called and its result returned.
      */
     @Override
     public <T_Result, T_CallException extends Exception> T_Result runScopeDisabled(
             ICallable<T_Result, T_CallException> callable) throws T_CallException {
-        return null;
+        return callable.call();
     }
 
     /**
-     * The runnable is never run.
+     * No new artifacts are added to a scope here anyway: the runnable is run.
      */
     @Override
     public void runWithDisabledAddNewArtifactsToScope(Runnable runnable) {
-
+        runnable.run();
     }
 
     /**
-     * The callable is never invoked and the scope states are not applied; the result is always
-     * null.
+     * The scope states do not apply without a scope: the callable is called and its result
+     * returned.
      */
     @Override
     public <T_Result, T_CallException extends Exception> T_Result runWithScopeStates(
             EnumSet<MDFScopeState> scopeStates,
             ICallable<T_Result, T_CallException> callable
     ) throws T_CallException {
-        return null;
+        return callable.call();
     }
 
     @Override

@@ -166,37 +166,35 @@ public final class CloneEnvironment implements ICloneEnvironment
 	public final Set<MContainer<?>> _mdfContainers = new HashSet<MContainer<?>>();
 
 	/**
-	 * Each clone may map to only one original. A second put for the same clone throws. By then the
-	 * new value has already replaced the previous one in the map. The exception reports the
-	 * previous value, which is the earlier original.
+	 * Each clone may map to only one original. A second put for the same clone throws before
+	 * anything is written, so the first mapping stays. The exception reports the earlier original.
 	 */
 	public final Map<MDFObject, MDFObject> _clonesToOriginal =
 			new HashMap<MDFObject, MDFObject>(){
 				private static final long serialVersionUID = -231545583824441119L;
 				@Override
 				public MDFObject put(MDFObject key, MDFObject value) {
-					final MDFObject previousValue = super.put(key, value);
+					final MDFObject previousValue = get(key);
 					if(null!=previousValue) {
 						throw new CloneMappingNotUniqueException(previousValue);
 					}
-					return previousValue;
+					return super.put(key, value);
 				};
 			}; // Map
 	/**
 	 * Each original may be cloned only once. A second put for the same original throws and reports
-	 * that original as the key. As in the reverse map, the new value is already stored when the
-	 * exception is raised.
+	 * that original as the key. As in the reverse map, nothing is written when the exception is
+	 * raised.
 	 */
 	public final Map<MDFObject, MDFObject> _originalToClone =
 			new HashMap<MDFObject, MDFObject>(){
 				private static final long serialVersionUID = 8777404717664400038L;
 				@Override
 				public MDFObject put(MDFObject key, MDFObject value) {
-					final MDFObject previousValue = super.put(key, value);
-					if(null!=previousValue) {
+					if(null!=get(key)) {
 						throw new CloneMappingNotUniqueException(key);
 					}
-					return previousValue;
+					return super.put(key, value);
 				};
 			}; // Map
 	

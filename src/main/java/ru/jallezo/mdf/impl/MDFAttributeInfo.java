@@ -324,7 +324,7 @@ public class MDFAttributeInfo extends MDFFeatureInfo {
 
         // Using reflection is neither nice nor fast, but here we really don't care about that.
         // Use the constants and check the value of the specific bit (aka skip the constants
-        // up to ATTRIBUTEKIND_BIT_2, the attribute kind is already shown by getAttributeKind().name()).
+        // up to ATTRIBUTEKIND_BIT_3, the attribute kind is already shown by getAttributeKind().name()).
         Field[] fields = getClass().getFields();        
         // getFields() returns the public fields of the runtime class, including inherited ones, so
         // a subclass also lists these constants. The JDK gives no particular order, so the order
@@ -336,10 +336,9 @@ public class MDFAttributeInfo extends MDFFeatureInfo {
                 try {
                     // A null receiver is accepted because the field is static.
                     int fieldValue = field.getInt(null);
-                    // This skips the values 1 and 2, but ATTRIBUTEKIND_BIT_3 (4) passes. With
-                    // flags 45 the listed names are ATTRIBUTEKIND_BIT_3, IS_READONLY and
-                    // IS_AUTOVALUE_ATTRIBUTE.
-                    if (fieldValue > ATTRIBUTEKIND_BIT_2 &&
+                    // This skips the kind bits 1, 2 and 4. With flags 45 the listed names are
+                    // IS_READONLY and IS_AUTOVALUE_ATTRIBUTE.
+                    if (fieldValue > ATTRIBUTEKIND_BIT_3 &&
                         (getInfoFlags() & fieldValue) == fieldValue) {
                         stringBuilder.append("; ");
                         stringBuilder.append(field.getName());

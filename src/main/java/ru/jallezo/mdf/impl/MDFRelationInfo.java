@@ -231,11 +231,10 @@ public class MDFRelationInfo extends MDFFeatureInfo {
     @Deprecated
     @KeepSecretFromPublishedApi
     public MDFRelationInfo(final short relationInfoFlags, final String oppositeRoleName, final String roleName) {
-        // The short is widened to int with sign extension. A negative short such as -32768 becomes
-        // 0xFFFF8000, so bits 16 to 31 all read as set. The class type name and feature type are
-        // null, so getFeatureType() and toString() throw NullPointerException for instances built
-        // here.
-        super((int)relationInfoFlags, roleName, null, null, null);
+        // The short is widened to int without sign extension, so a legacy flag word with bit 15
+        // set keeps bits 16 to 31 clear. The class type name and feature type are null, so
+        // getFeatureType() and toString() throw NullPointerException for instances built here.
+        super(relationInfoFlags & 0xFFFF, roleName, null, null, null);
         // Only this constructor sets the opposite role name. Instances from the other constructor
         // return null from getOppositeRoleName() unless getOppositeRelationInfo() is overridden.
         _oppositeRoleName = oppositeRoleName;
@@ -437,8 +436,7 @@ public class MDFRelationInfo extends MDFFeatureInfo {
      */
     @KeepSecretFromPublishedApi
     public boolean isToSourceComplexType() {
-        // Bit 16 (value 65536). Instances from the deprecated short constructor also report this
-        // bit as set when their flags were negative.
+        // Bit 16 (value 65536).
         if ((getInfoFlags() & TO_SOURCE_IS_COMPLEX_TYPE) == TO_SOURCE_IS_COMPLEX_TYPE)
             return true;
         return false;
