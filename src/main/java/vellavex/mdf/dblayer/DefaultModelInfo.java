@@ -103,16 +103,12 @@ public class DefaultModelInfo extends AbstractModelInfo {
     }
 
     /**
-     * Hashes only the UUID, while the inherited equals also compares versions. This stays
-     * consistent because equal infos share a UUID, but all versions of one model fall into the
-     * same bucket.
+     * Hashes like the inherited equals compares, so a default and a backup info of the same model
+     * and version share a hash code.
      */
     @Override
     public int hashCode() {
-        final int prime = 31;
-        int result = 1;
-        result = prime * result + ((_uuid == null) ? 0 : _uuid.hashCode());
-        return result;
+        return super.hashCode();
     }
 
     @Override

@@ -62,6 +62,7 @@ class ModelInfoTest {
 		assertEquals(a, b);
 		assertEquals(a.hashCode(), b.hashCode());
 		assertEquals(a, new BackupModelInfo(a));
+		assertEquals(a.hashCode(), new BackupModelInfo(a).hashCode());
 		assertNotEquals(a, info("n", 1, 2));
 		assertNotEquals(a, info("m", 1, 3));
 		assertNotEquals(a, info("m", 0, 2));
