@@ -104,7 +104,7 @@ public interface IScopeDefinition {
              * NO_SCOPE_ACTIVE always comes first, then user defined scopes
              */
             if (o1.equals(IScopeDefinition.NO_SCOPE_ACTIVE)) {
-                return -1;
+                return o2.equals(IScopeDefinition.NO_SCOPE_ACTIVE) ? 0 : -1;
             } else if (o2.equals(IScopeDefinition.NO_SCOPE_ACTIVE)) {
                 return 1;
             } else if (o1.isUserDefinedScope() && !o2.isUserDefinedScope()) {

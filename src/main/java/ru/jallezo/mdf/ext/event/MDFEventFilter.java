@@ -64,8 +64,17 @@ implements MDFFeatureListener
       // register as listener and create slave event filters
       object.addMDFFeatureListener(this);
       // Slave creation recurses, because each slave's constructor builds its own slaves along the
-      // configuration tree. The caller must keep that tree free of loops.
-      configuration.createSlaveMDFEventFilters(this);
+      // configuration tree. The caller must keep that tree free of loops. If it fails, this filter
+      // and the slaves built so far detach again before the failure is passed on.
+      try
+      {
+         configuration.createSlaveMDFEventFilters(this);
+      }
+      catch (RuntimeException e)
+      {
+         clear();
+         throw e;
+      }
    }
 
    /**

@@ -39,9 +39,12 @@ public abstract class MDFRefusedActionEvent extends EventObject
    @Override
    public synchronized String toString()
    {
-      // DATE_FORMAT is one shared static instance. SS pads milliseconds to at least two digits: 5
-      // ms prints ",05" and 123 ms prints ",123".
-      return DATE_FORMAT.format(_timeStamp) + ": " + getClass().getSimpleName() + " - " + getSource();
+      // DATE_FORMAT is one shared static instance, so its use is guarded by its own lock. SS pads
+      // milliseconds to at least two digits: 5 ms prints ",05" and 123 ms prints ",123".
+      synchronized (DATE_FORMAT)
+      {
+         return DATE_FORMAT.format(_timeStamp) + ": " + getClass().getSimpleName() + " - " + getSource();
+      }
    }
 
    /**
