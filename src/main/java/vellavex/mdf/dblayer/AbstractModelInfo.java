@@ -266,8 +266,8 @@ public abstract class AbstractModelInfo implements IModelInfo {
         }
         final AbstractModelInfo other = (AbstractModelInfo) obj;
         if (Objects.equals(_uuid, other._uuid)) {
-            if (Objects.equals(_majorVersion, other._majorVersion)) {
-                if (Objects.equals(_minorVersion, other._minorVersion)) {
+            if (_majorVersion == other._majorVersion) {
+                if (_minorVersion == other._minorVersion) {
                     return true;
                 }
             }

@@ -134,7 +134,7 @@ public class DefaultModelInfo extends AbstractModelInfo {
     @Override
     public String getRenderedVersion() {
         // Only the minor version is shown: major 3 and minor 42 render as "42".
-        return Long.toString(getMinorVersion());
+        return Integer.toString(getMinorVersion());
     }
 
 }

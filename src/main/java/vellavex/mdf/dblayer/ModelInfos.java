@@ -132,8 +132,7 @@ public class ModelInfos implements Serializable {
      */
     public static ModelInfos build(final IModelInfo modelInfo) {
         // A null argument is stored as a null element.
-        ModelInfos result = ModelInfos.build(Collections.singletonList(modelInfo));
-        return result;
+        return ModelInfos.build(Collections.singletonList(modelInfo));
     }
 
     /**

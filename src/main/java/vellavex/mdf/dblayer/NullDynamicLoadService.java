@@ -37,14 +37,14 @@ public class NullDynamicLoadService implements IDynamicLoadService {
 
 	@Override
 	public IStatus unloadObjects(IMDFModelAccess<?, ?> adapter,
-			MDFOutermostPackage outermost, Set<String> unloadUUIDs,
-			Set<String> exceptionUUIDs, boolean keepProxy, IProgressMonitor monitor) {
+			MDFOutermostPackage outermost, Set<String> rootObjects,
+			Set<String> treesToIgnore, boolean force, IProgressMonitor monitor) {
 		return Status.OK_STATUS;
 	}
 
 	@Override
 	public IStatus unloadObjects(IMDFModelAccess<?, ?> adapter,
-			MDFOutermostPackage outermost, Set<String> uuidsNotToUnload,
+			MDFOutermostPackage outermost, Set<String> uuidsToUnload,
 			IProgressMonitor monitor) {
 		return Status.OK_STATUS;
 	}
@@ -70,8 +70,8 @@ public class NullDynamicLoadService implements IDynamicLoadService {
 	}
 
 	@Override
-	public IStatus loadCompositionTree(IMDFModelAccess pluginAdapter,
-			MDFObject parent, int requiredDepth, boolean usePackageCache,
+	public IStatus loadCompositionTree(IMDFModelAccess<?, ?> database,
+			MDFObject rootObject, int numberOfLevels, boolean force,
 			IProgressMonitor monitor) {
 		return Status.OK_STATUS;
 
@@ -106,7 +106,7 @@ public class NullDynamicLoadService implements IDynamicLoadService {
 	@Override
 	public IStatus loadObjects(IMDFModelAccess<?, ?> database,
 			Collection<String> uuids, int requiredDepth, StrategyHint hint,
-			boolean usePackageCache, IProgressMonitor monitor) {
+			boolean force, IProgressMonitor monitor) {
 		return Status.OK_STATUS;
 	}
 
@@ -125,22 +125,22 @@ public class NullDynamicLoadService implements IDynamicLoadService {
 
 	@Override
 	public boolean anyUnresolvedProxiesBelow(MDFObject parent,
-			int childHierarchyDepth, boolean doLogging) {
-		// Gives the same answer as the two-argument variant; doLogging has no effect here.
+			int childHierarchyDepth, boolean forceLoad) {
+		// Gives the same answer as the two-argument variant; forceLoad has no effect here.
 		return false;
 	}
 
 	@Override
 	public IStatus loadScopeByXmiids(IMDFModelAccess<?, ?> adapter,
-			Collection<String> rootUuids, Collection<String> uuidsNotToLoad,
-			boolean usePackageCache, IProgressMonitor m) {
+			Collection<String> xmiIds, Collection<String> treesToIgnore,
+			boolean forceLoadScope, IProgressMonitor m) {
 		return Status.OK_STATUS;
 	}
 
 	@Override
 	public IStatus loadScopeByUuids(IMDFModelAccess<?, ?> adapter,
-			Collection<String> rootUuids, Collection<String> uuidsNotToLoad,
-			boolean usePackageCache, IProgressMonitor m) {
+			Collection<String> uuids, Collection<String> treesToIgnore,
+			boolean forceLoadScope, IProgressMonitor m) {
 		return Status.OK_STATUS;
 	}
 
@@ -151,7 +151,7 @@ public class NullDynamicLoadService implements IDynamicLoadService {
 
 	@Override
 	public IResultStatus<Map<String, Collection<String>>> loadPathNamesToRoot(
-			IMDFModelAccess<?, ?> adapter, Collection<String> uuids) {
+			IMDFModelAccess<?, ?> adapter, Collection<String> xmiids) {
 		return null;
 	}
 

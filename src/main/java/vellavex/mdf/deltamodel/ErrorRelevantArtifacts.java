@@ -26,8 +26,8 @@ public class ErrorRelevantArtifacts {
         addErrorRelevantUUIDs( deltamodel.getUUIDsOfCreatedObjects() );
     }
 
-    private void addErrorRelevantUUIDs(Set<String> uuiDsOfChangedObjects) {
-        _errorRelevantUUIDS.addAll( uuiDsOfChangedObjects );
+    private void addErrorRelevantUUIDs(Set<String> uuids) {
+        _errorRelevantUUIDS.addAll( uuids );
     }
 
     /**
@@ -36,8 +36,7 @@ public class ErrorRelevantArtifacts {
      */
     public static ErrorRelevantArtifacts buildEmpty() {
         // With no UUIDs added, containsUUID returns false for every argument.
-        ErrorRelevantArtifacts retVal = new ErrorRelevantArtifacts();
-        return retVal;
+        return new ErrorRelevantArtifacts();
     }
 
     /**

@@ -62,8 +62,7 @@ public class ActiveScopeRoots {
      * @return a new ActiveScopeRoots with the roots from the given Set of xmiids
      */
     public static ActiveScopeRoots build(Set<String> xmiids) {
-        ActiveScopeRoots result = new ActiveScopeRoots(xmiids);
-        return result;
+        return new ActiveScopeRoots(xmiids);
     }
 
     /**

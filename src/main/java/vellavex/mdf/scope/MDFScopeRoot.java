@@ -82,21 +82,21 @@ public class MDFScopeRoot implements Serializable {
     }
 
     /**
-     * @param newScopeMap
+     * @param scopeRoots
      * @return Xmiids from a set of {@link MDFScopeRoot} objects
      */
-    static public Set<String> getXmiids(Set<MDFScopeRoot> newScopeMap) {
+    static public Set<String> getXmiids(Set<MDFScopeRoot> scopeRoots) {
         // Collectors.toSet merges duplicates, so entries sharing an xmiid yield a single string.
-        return newScopeMap.stream().map(MDFScopeRoot::getXmiid).collect(Collectors.toSet());
+        return scopeRoots.stream().map(MDFScopeRoot::getXmiid).collect(Collectors.toSet());
     }
 
     /**
-     * @param newScopeMap
+     * @param scopeRoots
      * @return UUID from a set of {@link MDFScopeRoot} objects
      */
-    static public Set<String> getUuids(Set<MDFScopeRoot> newScopeMap) {
+    static public Set<String> getUuids(Set<MDFScopeRoot> scopeRoots) {
         // Entries built with a null uuid contribute one null element to the result.
-        return newScopeMap.stream().map(MDFScopeRoot::getUuid).collect(Collectors.toSet());
+        return scopeRoots.stream().map(MDFScopeRoot::getUuid).collect(Collectors.toSet());
     }
 
     /**
@@ -150,8 +150,8 @@ public class MDFScopeRoot implements Serializable {
     public Optional<MDFObject> toMDFObject(MDFOutermostPackage outermost) {
         // Searches only loaded objects: first by xmiid, then by uuid, so an entry whose xmiid
         // changed can still be found by uuid. Empty when the element is not loaded.
-        MDFObject mdfObject = (MDFObject) outermost.getLoadedXMIID2MDFObject().get(_xmiid);
-        mdfObject = mdfObject == null ? (MDFObject) outermost.getLoadedUUID2MDFObject().get(_uuid) : mdfObject;
+        MDFObject mdfObject = outermost.getLoadedXMIID2MDFObject().get(_xmiid);
+        mdfObject = mdfObject == null ? outermost.getLoadedUUID2MDFObject().get(_uuid) : mdfObject;
         return Optional.ofNullable(mdfObject);
     }
 

@@ -52,11 +52,9 @@ class
 			}
 		} 
 
-		boolean isRelationChangeToProxy = isRelationChangeToProxy();
-		
 		// Changes touching only proxies reach only visitors of the proxy-listening type; all
 		// others skip them.
-		if (isRelationChangeToProxy) { // don't listen to obligatory changes made directly on proxies
+		if (isRelationChangeToProxy()) { // don't listen to obligatory changes made directly on proxies
 			if (!(modelChangeVisitor instanceof MDFProxyRelationChangeListeningModelChangeVisitor)) {
 				return;
 			}

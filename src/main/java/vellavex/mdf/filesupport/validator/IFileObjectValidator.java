@@ -97,8 +97,7 @@ public interface IFileObjectValidator {
      */
     public Set<MDFFile> getInTransferFiles(){
       Set<MDFFile> inTransfer = new HashSet<MDFFile>();
-      Collection<Conflict> resultMap = getResult();
-      for (Conflict conflict : resultMap) {
+      for (Conflict conflict : getResult()) {
         for(IConflictDetail conflictDetail: conflict.getConflictDetails()){
           MDFObject mdfObject = null;
           // The assignment runs only when the detail is a RenameConflictDetail, because && stops

@@ -71,7 +71,7 @@ public interface IWorkingCopyPersistenceService {
 	/**
 	 * Deletes the working copy directory for the given artifact
 	 */
-	void deleteWorkingCopy(MDFObject persistenceProviderID);
+	void deleteWorkingCopy(MDFObject artifact);
 
 	/**
 	 * Checks for modifications of the artifacts of the given outermost package.
