@@ -36,9 +36,9 @@ public interface IMDFModelAccess<T_ModelType, T_ElementType> {
     * Both overloads take the proxies to load as an array; one targets an attribute of an object,
     * the other an adaptable proxy.
     */
-   void loadMDFObjectProxies(final MDFObject mdfObject, final String attributeName, final MDFObjectProxy[] mdFObjectProxies);
+   void loadMDFObjectProxies(final MDFObject mdfObject, final String attributeName, final MDFObjectProxy[] mdfObjectProxies);
 
-   void loadMDFObjectProxies(final IAdaptable mdfObjectProxy, final MDFObjectProxy[] mdFObjectProxies);
+   void loadMDFObjectProxies(final IAdaptable mdfObjectProxy, final MDFObjectProxy[] mdfObjectProxies);
 
    IDynamicLoadService getDynamicLoadService();
 
