@@ -191,7 +191,7 @@ public interface MDFClass<T extends MDFObject> extends RefClass, MDFFeatured
      */
     @PublishedField
     public static final MDFAttributeInfo INFERRED_IDENTITY_ATTRIBUTE_INFO = new MDFAttributeInfo(
-                    128, "inferredIdentity", null, null, String.class, EnumSet.noneOf(MDFTag.class));
+                    MDFAttributeInfo.IS_DISTRIBUTED_VOLATILE, "inferredIdentity", null, null, String.class, EnumSet.noneOf(MDFTag.class));
 
     /**
      * Constant for isDerivative attribute

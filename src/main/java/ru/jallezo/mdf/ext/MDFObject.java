@@ -59,10 +59,10 @@ public interface MDFObject extends RefObject, MDFFeatured, IM2MModelElement, ICh
     public interface IBranchCreator
     {
         /**
-         * The copyToWorkspace flag here sits next to the copyToWorkSpace flag of
-         * mdfMorphToRevisionBranch; the two are spelled differently.
+         * Gives the branch of a clone from its version id and the old branch; preserveElementUUID
+         * tells whether the clone keeps the element UUIDs of its original.
          */
-        String createBranch( String sourceRevision, String targetRevision, boolean copyToWorkspace );
+        String createBranch( String versionID, String oldBranchID, boolean preserveElementUUID );
     }
 
   

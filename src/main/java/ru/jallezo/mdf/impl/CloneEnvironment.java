@@ -11,7 +11,6 @@ import vellavex.mdf.IRelationCloneCallback;
 import vellavex.utilities.collections.HashSet;
 import vellavex.utilities.collections.IMultiValueMap;
 import vellavex.utilities.collections.MultiValueSetMap;
-import vellavex.uuid.ComposedUUID;
 import vellavex.uuid.ComposedUUIDParser;
 
 import com.elredor.generalStore.model.MDFRuntimeException;
@@ -72,8 +71,7 @@ public final class CloneEnvironment implements ICloneEnvironment
 						if(preserveElementUUID) {
 							return oldBranchID;
 						}else {
-							ComposedUUID parseComposedUUID = ComposedUUIDParser.parseComposedUUID(versionID);
-							return parseComposedUUID.getObjectUUID();
+							return ComposedUUIDParser.parseComposedUUID(versionID).getObjectUUID();
 						}
 					}
 					return null;

@@ -175,8 +175,7 @@ public class LockCollection implements Serializable {
 		// would break the iteration.
 		final Collection<String> toRemove = new HashSet<String>();
 		for (String xmiid : artifactsToLock) {
-			boolean shouldFilter = filter.isShouldFilter(xmiid);
-			if (shouldFilter) {
+			if (filter.isShouldFilter(xmiid)) {
 				toRemove.add(xmiid);
 			}
 		}

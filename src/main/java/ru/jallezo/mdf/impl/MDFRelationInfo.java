@@ -583,12 +583,10 @@ public class MDFRelationInfo extends MDFFeatureInfo {
      */
     @KeepSecretFromPublishedApi
     public boolean isRelationOrderedAndIsOrderRelevant(){
-        // The initial true is overwritten immediately. The result is true only when
-        // TO_TARGET_IS_ORDERED, TO_SOURCE_IS_COMPOSITE and TO_TARGET_IS_ORDER_RELEVANT are all
-        // set, for example flags 8324 (4 + 128 + 8192). Target-side ordering is paired with the
-        // source-side composite bit.
-        boolean result = true;
-        result = isToTargetIsOrdered();
+        // The result is true only when TO_TARGET_IS_ORDERED, TO_SOURCE_IS_COMPOSITE and
+        // TO_TARGET_IS_ORDER_RELEVANT are all set, for example flags 8324 (4 + 128 + 8192).
+        // Target-side ordering is paired with the source-side composite bit.
+        boolean result = isToTargetIsOrdered();
         if (result) {
             result = isToSourceIsComposite();
             if (result) {
@@ -608,8 +606,7 @@ public class MDFRelationInfo extends MDFFeatureInfo {
         // This mirrors the method above with the sides swapped. It needs TO_SOURCE_IS_ORDERED,
         // TO_TARGET_IS_COMPOSITE and TO_SOURCE_IS_ORDER_RELEVANT, for example flags 4168 (8 + 64 +
         // 4096).
-        boolean result = true;
-        result = isToSourceIsOrdered();
+        boolean result = isToSourceIsOrdered();
         if (result) {
             result = isToTargetIsComposite();
             if (result) {

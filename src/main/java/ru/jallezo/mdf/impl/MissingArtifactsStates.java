@@ -16,8 +16,8 @@ public class MissingArtifactsStates extends AbstractDelegateMap<MDFObjectWrapper
 
 	private static final long serialVersionUID = 4134748669078353660L;
 
-	public MissingArtifactsStates(Map<MDFObjectWrapper, EnumSet<ModifiableState>> _missingArtifactsStates) {
-		super(_missingArtifactsStates);
+	public MissingArtifactsStates(Map<MDFObjectWrapper, EnumSet<ModifiableState>> missingArtifactsStates) {
+		super(missingArtifactsStates);
 	}
 
 	/**
@@ -31,8 +31,7 @@ public class MissingArtifactsStates extends AbstractDelegateMap<MDFObjectWrapper
 	public boolean doesNotContain(MDFObject mdfObject) {
 		// Keys are wrappers, so the lookup goes through wrap(); a null object throws
 		// NullPointerException here.
-		MDFObjectWrapper wrap = mdfObject.wrap();
-		if(this.containsKey(wrap)){
+		if(this.containsKey(mdfObject.wrap())){
 			return false;
 		}
 		return true;
@@ -42,9 +41,7 @@ public class MissingArtifactsStates extends AbstractDelegateMap<MDFObjectWrapper
 	 * Returns null, by the Map contract, when no state is recorded for the object's wrapper.
 	 */
 	public EnumSet<ModifiableState> getForMDFObject(MDFObject mdfObject) {
-		MDFObjectWrapper wrap = mdfObject.wrap();
-		EnumSet<ModifiableState> enumSet = get(wrap);
-		return enumSet;
+		return get(mdfObject.wrap());
 	}
 	
 }

@@ -126,8 +126,7 @@ public class UpdateConflictResult {
 	public static UpdateConflictResult build(){
 		// Starts with an empty lock set and a null adaptable, so hasConflict is false until an id
 		// is added.
-		UpdateConflictResult retVal = new UpdateConflictResult(new HashSet<Integer>(), null);
-		return retVal;
+		return new UpdateConflictResult(new HashSet<Integer>(), null);
 	}
 	
 }

@@ -38,14 +38,14 @@ public class AbstractMDFConfigurationEvent extends EventObject
     */
    private static String getContextID(Object source)
    {
-      final String resourceSet;
+      final String contextID;
 
       // A source that is neither a String nor an MDFOutermostPackage gives an empty context ID
       // instead of an exception. This includes null, so the EventObject constructor never gets a
       // null from these two branches.
       if (source instanceof String)
       {// Kontextinformation
-         resourceSet = (String) source;
+         contextID = (String) source;
       }
       else if (source instanceof MDFOutermostPackage)
       {
@@ -53,18 +53,18 @@ public class AbstractMDFConfigurationEvent extends EventObject
          IMDFModelAccess<?, ?> mdfModelAccess = ((MDFOutermostPackage) source).getDB();
          if (mdfModelAccess != null && mdfModelAccess.getContext() != null)
          {
-            resourceSet = mdfModelAccess.getContext().getId();
+            contextID = mdfModelAccess.getContext().getId();
          }
          else
          {
-            resourceSet = "";            
+            contextID = "";            
          }
       }
       else
       {
-         resourceSet = "";
+         contextID = "";
       }
-      return resourceSet;
+      return contextID;
    }
    
    /**

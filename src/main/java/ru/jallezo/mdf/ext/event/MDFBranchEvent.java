@@ -21,17 +21,17 @@ public class MDFBranchEvent extends AbstractMDFConfigurationEvent
    
    /**
     * @param source Konfigurationsinformation, in der eine Veraenderung vorgenommen wurde
-    * @param obj Der neue Wert
+    * @param newValue Der neue Wert
     * @param uuid Die UUID des geaenderten Objekts
     * @param oldValue Der alte Wert
     */
-   public MDFBranchEvent(Object source, String obj, String uuid, String oldValue)
+   public MDFBranchEvent(Object source, String newValue, String uuid, String oldValue)
    {
       // The superclass reduces the source to a context ID string. The getters return Object,
       // although only Strings are stored.
       super(source);
       _changedUUID = uuid;
-      _changedValue = obj; 
+      _changedValue = newValue; 
       _oldValue = oldValue;
    }
 

@@ -39,7 +39,7 @@ implements MDFFeatureListener
     * The object 'MDFEventFilterConfig' serves as an identifier of a sub-configuration used by
     * the 'MDFEventFilter'.
     */
-   private final Map config2property2object2spider = new HashMap();
+   private final Map config2property2object2slave = new HashMap();
 
    /**
     * Private constructor for internal use
@@ -114,7 +114,7 @@ implements MDFFeatureListener
       String id3 = id2 + "  ";
       String id4 = id3 + "  ";
       for (
-         Iterator k = config2property2object2spider.entrySet().iterator();
+         Iterator k = config2property2object2slave.entrySet().iterator();
          k.hasNext();
          )
       {
@@ -160,11 +160,11 @@ implements MDFFeatureListener
    {
       // The inner maps are created on demand. Each configuration, property and object triple holds
       // at most one slave.
-      Map p2o2s = (Map) config2property2object2spider.get(cfg);
+      Map p2o2s = (Map) config2property2object2slave.get(cfg);
       if (p2o2s == null)
       {
          p2o2s = new HashMap();
-         config2property2object2spider.put(cfg, p2o2s);
+         config2property2object2slave.put(cfg, p2o2s);
       }
       Map o2s = (Map) p2o2s.get(property);
       if (o2s == null)
@@ -196,7 +196,7 @@ implements MDFFeatureListener
    {
       // A missing level at any depth means no slave exists, and all three cases throw the same
       // IllegalStateException. Inner maps emptied by removal stay in place.
-      Map p2o2s = (Map) config2property2object2spider.get(cfg);
+      Map p2o2s = (Map) config2property2object2slave.get(cfg);
       if (p2o2s == null)
          throw new IllegalStateException(
             "object is not handled by event filter");
@@ -220,7 +220,7 @@ implements MDFFeatureListener
       // Nothing is removed while iterating; the whole map is cleared once afterwards. Each slave's
       // clear() only touches that slave's own maps.
       for (
-         Iterator k = config2property2object2spider.values().iterator();
+         Iterator k = config2property2object2slave.values().iterator();
          k.hasNext();
          )
       {
@@ -235,7 +235,7 @@ implements MDFFeatureListener
             }
          }
       }
-      config2property2object2spider.clear();
+      config2property2object2slave.clear();
    }
 
    /**

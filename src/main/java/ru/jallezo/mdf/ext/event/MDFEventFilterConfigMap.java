@@ -70,6 +70,6 @@ public class MDFEventFilterConfigMap
    public MDFEventFilterConfig get(MDFObject o)
    {
       // Lookup uses the object's runtime class.
-      return get(((Object) o).getClass());
+      return get(o.getClass());
    }
 }

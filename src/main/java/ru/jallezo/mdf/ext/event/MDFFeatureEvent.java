@@ -302,10 +302,6 @@ public class MDFFeatureEvent extends EventObject
     */
    public final MDFFeatureEvent getMDFFeatureEvent()
    {
-      if (event == null)
-      {
-         return null;
-      }
       return event;
    }
 

@@ -37,14 +37,11 @@ public class LocallyChangedRelation {
 	}
 	
 	public static LocallyChangedRelation build(MDFObjectWrapper source,Map<String,List<IRelationChange>> relations){
-		LocallyChangedRelation retVal = new LocallyChangedRelation(source,relations);
-		return retVal;
+		return new LocallyChangedRelation(source,relations);
 	}
 	
 	public static LocallyChangedRelation buildEmpty(MDFObjectWrapper source){
-		Map<String,List<IRelationChange>> emptyMap = new HashMap<String, List<IRelationChange>>();
-		LocallyChangedRelation retVal = LocallyChangedRelation.build(source,emptyMap);
-		return retVal;
+		return LocallyChangedRelation.build(source,new HashMap<String, List<IRelationChange>>());
 	}
 	
 	/**

@@ -21,8 +21,7 @@ public class LocallyChangedRelations {
 	}
 
 	public Set<Map.Entry<MDFObjectWrapper, LocallyChangedRelation>> entrySet() {
-		Set<Map.Entry<MDFObjectWrapper, LocallyChangedRelation>> entrySet = _changeRelations.entrySet();
-		return entrySet;
+		return _changeRelations.entrySet();
 	}
 
 	/**
