@@ -85,8 +85,8 @@ public class ModelInfos implements Serializable {
         return _modelInfos.get(index);
     }
 
-    public IModelInfo removeIndex(int i) {
-        return this._modelInfos.remove(i);
+    public IModelInfo removeIndex(int index) {
+        return this._modelInfos.remove(index);
     }
 
     public int sizeOfContainedModelInfos() {
@@ -159,10 +159,10 @@ public class ModelInfos implements Serializable {
     /**
      * Mark the container as either complete or incomplete.
      *
-     * @param b flag
+     * @param complete flag
      */
-    public void setComplete(boolean b) {
-        this._complete = b;
+    public void setComplete(boolean complete) {
+        this._complete = complete;
     }
 
     @Override
