@@ -12,7 +12,7 @@ import java.util.List;
  */
 @PublishedApi(ChangePolicy.CLASS_DEPENDENCY )
 public interface RefPackage
-  extends javax.jmi.reflect.RefBaseObject {
+  extends RefBaseObject {
 
   /**
    * Determines the Semantic Class which was the origin of the instantiated object for this value.
@@ -20,7 +20,7 @@ public interface RefPackage
    * @param theObject the object for which information is requested
    * @return the RefClass
    */
-  public javax.jmi.reflect.RefClass refGetClass(RefObject theObject);
+  public RefClass refGetClass(RefObject theObject);
 
   /**
    * Returns the class identified by the given uuid.
@@ -28,7 +28,7 @@ public interface RefPackage
    * @param uuid
    * @return RefClass
    */
-  public javax.jmi.reflect.RefClass refGetClass(String uuid);
+  public RefClass refGetClass(String uuid);
 
   /**
    * Returns the RefPackage to which this RefObject belongs.
@@ -43,7 +43,7 @@ public interface RefPackage
    * 
    * @param uuid
    */
-  public javax.jmi.reflect.RefPackage refGetPackage(String uuid);
+  public RefPackage refGetPackage(String uuid);
 
   /**
    * Returns the RefAssociation to which this RefObject belongs.
@@ -93,7 +93,7 @@ public interface RefPackage
    * @return created Struct
    * @see javax.jmi.model.StructElement
    */
-  public javax.jmi.reflect.RefStruct refCreateStruct(RefObject structType, List<?> values);
+  public RefStruct refCreateStruct(RefObject structType, List<?> values);
 
   /**
    * Creates a composite struct based in the name of the struct-type.
@@ -102,7 +102,7 @@ public interface RefPackage
    * @return created Struct.
    * @see javax.jmi.model.StructElement
    */
-  public javax.jmi.reflect.RefStruct refCreateStruct(String structType, List<?> values);
+  public RefStruct refCreateStruct(String structType, List<?> values);
 
   /**
    * Creates an enumeration constant.
@@ -110,7 +110,7 @@ public interface RefPackage
    * @param literalName Name of the enumeration literal.   
    * @return created Enum.
    */
-  public javax.jmi.reflect.RefEnum refCreateEnum(RefObject enumType, String literalName);
+  public RefEnum refCreateEnum(RefObject enumType, String literalName);
 
   /**
    * Creates an enumeration constant.
@@ -118,7 +118,7 @@ public interface RefPackage
    * @param literalName Name of the enumeration literal.
    * @return created Enum.
    */
-  public javax.jmi.reflect.RefEnum refCreateEnum(String enumType, String literalName);
+  public RefEnum refCreateEnum(String enumType, String literalName);
 
   /**
    * Takes no argument and declares no checked exception, so any failure can only surface as an

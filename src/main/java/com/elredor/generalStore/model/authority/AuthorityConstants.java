@@ -24,11 +24,10 @@ public class AuthorityConstants {
 		// Joins the prefix and the version parts with underscores: "9.0.0" gives
 		// "AUTH_MODEL_V_9_0_0".
 		StringBuffer modelSchemaName = new StringBuffer(MODEL_NAME_PREFIX);
-		StringTokenizer pv_st = new StringTokenizer(MODEL_VERSION, "."); //$NON-NLS-1$
-		while (pv_st.hasMoreTokens()) {
-			String pv_part = pv_st.nextToken();
+		StringTokenizer versionParts = new StringTokenizer(MODEL_VERSION, "."); //$NON-NLS-1$
+		while (versionParts.hasMoreTokens()) {
 			modelSchemaName.append("_"); //$NON-NLS-1$
-			modelSchemaName = modelSchemaName.append(pv_part);
+			modelSchemaName.append(versionParts.nextToken());
 		}
 		return modelSchemaName.toString();
 	}

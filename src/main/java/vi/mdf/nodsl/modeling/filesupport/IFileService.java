@@ -10,10 +10,10 @@ public interface IFileService {
 	/**
 	 * Takes a boxed Boolean, so callers may pass null.
 	 */
-	public abstract boolean setLocallyChanged(MDFFile2 file, Boolean b);
+	public abstract boolean setLocallyChanged(MDFFile2 file, Boolean locallyChanged);
 	
 	public abstract void clearLocallyChangedInformation(MDFFile2 file);
 
-	public abstract String getFullQualifiedFileAttribueName(String string);
+	public abstract String getFullQualifiedFileAttribueName(String attributeName);
 
 }
