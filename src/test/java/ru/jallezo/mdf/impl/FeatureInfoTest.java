@@ -87,12 +87,18 @@ class FeatureInfoTest {
 
 	@Test
 	void orderedAndOrderRelevantNeedAllThreeBitsOfTheirSide() {
-		assertTrue(relation(4 + 128 + 8192).isRelationOrderedAndIsOrderRelevant());
-		assertFalse(relation(4 + 8192).isRelationOrderedAndIsOrderRelevant());
-		assertFalse(relation(4 + 128).isRelationOrderedAndIsOrderRelevant());
-		assertFalse(relation(4 + 64 + 4096).isOppositeRelationOrderedAndIsOrderRelevant());
-		assertTrue(relation(8 + 64 + 4096).isOppositeRelationOrderedAndIsOrderRelevant());
-		assertFalse(relation(8 + 128 + 4096).isOppositeRelationOrderedAndIsOrderRelevant());
+		assertTrue(relation(MDFRelationInfo.TO_TARGET_IS_ORDERED | MDFRelationInfo.TO_SOURCE_IS_COMPOSITE
+				| MDFRelationInfo.TO_TARGET_IS_ORDER_RELEVANT).isRelationOrderedAndIsOrderRelevant());
+		assertFalse(relation(MDFRelationInfo.TO_TARGET_IS_ORDERED | MDFRelationInfo.TO_TARGET_IS_ORDER_RELEVANT)
+				.isRelationOrderedAndIsOrderRelevant());
+		assertFalse(relation(MDFRelationInfo.TO_TARGET_IS_ORDERED | MDFRelationInfo.TO_SOURCE_IS_COMPOSITE)
+				.isRelationOrderedAndIsOrderRelevant());
+		assertFalse(relation(MDFRelationInfo.TO_TARGET_IS_ORDERED | MDFRelationInfo.TO_TARGET_IS_COMPOSITE
+				| MDFRelationInfo.TO_SOURCE_IS_ORDER_RELEVANT).isOppositeRelationOrderedAndIsOrderRelevant());
+		assertTrue(relation(MDFRelationInfo.TO_SOURCE_IS_ORDERED | MDFRelationInfo.TO_TARGET_IS_COMPOSITE
+				| MDFRelationInfo.TO_SOURCE_IS_ORDER_RELEVANT).isOppositeRelationOrderedAndIsOrderRelevant());
+		assertFalse(relation(MDFRelationInfo.TO_SOURCE_IS_ORDERED | MDFRelationInfo.TO_SOURCE_IS_COMPOSITE
+				| MDFRelationInfo.TO_SOURCE_IS_ORDER_RELEVANT).isOppositeRelationOrderedAndIsOrderRelevant());
 	}
 
 	@Test
@@ -132,7 +138,7 @@ class FeatureInfoTest {
 
 	@Test
 	void attributeInfoDecodesFlagsAndKind() {
-		MDFAttributeInfo info = new MDFAttributeInfo(45, "xmiId", "model.Element", null, String.class,
+		MDFAttributeInfo info = new MDFAttributeInfo(5 | MDFAttributeInfo.IS_READONLY | MDFAttributeInfo.IS_AUTOVALUE_ATTRIBUTE, "xmiId", "model.Element", null, String.class,
 				EnumSet.of(MDFTag.AUTO_VALUE_ID));
 
 		assertEquals(AttributeKindEnum.XMIID_ATTRIBUTE, info.getAttributeKind());
